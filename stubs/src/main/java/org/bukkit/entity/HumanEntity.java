@@ -1,0 +1,13 @@
+// Stand-in for the Bukkit API.
+package org.bukkit.entity;
+
+import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.InventoryView;
+
+public interface HumanEntity {
+
+    InventoryView openInventory(Inventory inventory);
+
+    void closeInventory();
+
+}
