@@ -56,11 +56,11 @@ public class CraftPlayer implements Player {
 
     // slots outside the open inventory (-999 in Bukkit) are clicks outside the window
     public InventoryClickEvent click(int slot) throws ReflectiveOperationException {
-        if (view == null) {
+        if (getOpenInventory() == null) {
             server.out.println("Nothing is open.");
             return null;
         }
-        Inventory top = view.getTopInventory();
+        Inventory top = getOpenInventory().getTopInventory();
         Inventory clicked = slot >= 0 && slot < top.getSize() ? top : null;
         InventoryClickEvent event = new InventoryClickEvent(this, clicked, clicked == null ? null : top.getItem(slot));
         server.callEvent(event);
