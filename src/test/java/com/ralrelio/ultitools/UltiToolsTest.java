@@ -87,6 +87,7 @@ class UltiToolsTest {
     void clicksOutsideOrOnEmptySlotsChangeNothing() throws Exception {
         click(12, 0);
         assertFalse(server.player.click(-999).isCancelled());
+        assertTrue(server.player.click(45).isCancelled());
         assertEquals("Weather", title());
         assertFalse(out.toString().contains("issued"));
     }

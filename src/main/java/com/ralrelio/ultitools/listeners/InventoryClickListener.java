@@ -20,9 +20,9 @@ public class InventoryClickListener implements Listener {
 
         // clicks outside the window have no clicked inventory
         if (event.getClickedInventory() != null &&
-                (event.getClickedInventory().equals(MainGUI.getInv()) ||
-                event.getClickedInventory().equals(GamemodesGUI.getInv()) ||
-                event.getClickedInventory().equals(WeatherGUI.getInv()))) {
+                (event.getInventory().equals(MainGUI.getInv()) ||
+                event.getInventory().equals(GamemodesGUI.getInv()) ||
+                event.getInventory().equals(WeatherGUI.getInv()))) {
             event.setCancelled(true);
         }
 

@@ -11,11 +11,13 @@ public class CraftPlayer implements Player {
 
     private final CraftServer server;
     private final String name;
+    private final Inventory inventory;
     private InventoryView view;
 
     CraftPlayer(CraftServer server, String name) {
         this.server = server;
         this.name = name;
+        inventory = server.createInventory(null, 36, name);
     }
 
     public InventoryView getOpenInventory() {
@@ -54,15 +56,17 @@ public class CraftPlayer implements Player {
         server.out.println("[to " + name + "] " + message);
     }
 
-    // slots outside the open inventory (-999 in Bukkit) are clicks outside the window
+    // slots past the open inventory are the player's 36, any others (-999 in Bukkit) clicks outside the window
     public InventoryClickEvent click(int slot) throws ReflectiveOperationException {
         if (getOpenInventory() == null) {
             server.out.println("Nothing is open.");
             return null;
         }
         Inventory top = getOpenInventory().getTopInventory();
-        Inventory clicked = slot >= 0 && slot < top.getSize() ? top : null;
-        InventoryClickEvent event = new InventoryClickEvent(this, clicked, clicked == null ? null : top.getItem(slot));
+        int own = slot - top.getSize();
+        Inventory clicked = slot < 0 || own >= 36 ? null : own < 0 ? top : inventory;
+        InventoryClickEvent event = new InventoryClickEvent(this, top, clicked,
+                clicked == null ? null : clicked.getItem(own < 0 ? slot : own));
         server.callEvent(event);
         server.out.println("Click on " + slot + (event.isCancelled() ? " cancelled" : " not cancelled"));
         return event;
