@@ -80,7 +80,7 @@ public final class GamemodesGUI {
     }
 
     private GamemodesGUI() {
-        throw new UnsupportedOperationException("Cannot instantiate the type MainGUI");
+        throw new UnsupportedOperationException("Cannot instantiate the type GamemodesGUI");
     }
 
 }
